@@ -6,10 +6,11 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin entry point. It also acts as the listener for its own death handlers through
+ * Plugin entry point. It also acts as the listener for its own death and chat handlers through
  * registerEvents(this, this).
  */
 public class main extends JavaPlugin implements Listener {
@@ -68,6 +69,14 @@ public static boolean ToggleChat;
 	     
 	         
 	    }	    
+	    }
+
+	    @EventHandler
+	    public void Chat(AsyncPlayerChatEvent e) {
+	    	if (ToggleChat){
+	    		e.setCancelled(true);
+	    		e.getPlayer().sendMessage(ChatColor.RED + "The chat is locked!");
+	    	}
 	    }
 
 
