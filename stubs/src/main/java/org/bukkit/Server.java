@@ -58,8 +58,9 @@ public class Server {
 			join(rest).setOp(true);
 		} else if (first.equals("kill")) {
 			String[] names = rest.split(" +");
-			join(names[0]).setKiller(names.length > 1 ? join(names[1]) : null);
-			pluginManager.callEvent(new PlayerDeathEvent(join(names[0])));
+			Player victim = join(names[0]);
+			victim.setKiller(names.length > 1 ? join(names[1]) : null);
+			pluginManager.callEvent(new PlayerDeathEvent(victim));
 		} else if (rest.startsWith("/")) {
 			dispatchCommand(join(first), rest.substring(1));
 		} else if (!rest.isEmpty()) {
