@@ -106,7 +106,7 @@ public class Server {
 	public boolean dispatchCommand(CommandSender sender, String line) {
 		System.out.println(sender.getName() + " issued server command: /" + line);
 		String[] words = line.trim().split(" +");
-		PluginCommand command = commands.get(words[0].toLowerCase());
+		PluginCommand command = getPluginCommand(words[0]);
 		if (command == null) {
 			sender.sendMessage("Unknown command. Type \"/help\" for help.");
 			return false;
