@@ -21,7 +21,7 @@ public class Report implements CommandExecutor {
     	    	Player player = (Player)sender;
 
     		
-    		if ((((CommandSender)player).hasPermission("Report.Report")) || (player.equals(Bukkit.getPlayer("ExampleDev")))) {
+    		if (((CommandSender)player).hasPermission("Report.Report")) {
     			// Reports with no arguments are rejected before any message is built.
     			if (args.length == 0) {
     				((CommandSender) player).sendMessage(ChatColor.RED + "Did you write something?");
@@ -38,7 +38,7 @@ public class Report implements CommandExecutor {
                          
                   // The reporter also gets this broadcast if they hold the see permission, in
                   // addition to the thank-you above.
-                  if ((!((CommandSender)p).hasPermission("Report.Report.see")) && (!p.equals(Bukkit.getPlayer("ExampleDev")))) {
+                  if (!((CommandSender)p).hasPermission("Report.Report.see")) {
                     continue;
                   }
                    p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.RED + "Report" + ChatColor.DARK_RED + "] " + player.getDisplayName() + ChatColor.RED + ": " + ChatColor.RED + msg);

@@ -90,12 +90,15 @@ class PluginTest {
 	void report() throws Exception {
 		server.join("Mod").addPermission("Report.Report.see");
 		server.join("Bobby").addPermission("Report.Report");
+		server.join("ExampleDev");
 		String text = run("Bobby /report bad word");
 		assertTrue(text.contains("[Bobby] " + DARK_GREEN + "[" + GREEN + "REPORT"));
 		assertTrue(text.contains("[Mod] " + DARK_RED + "[" + RED + "Report" + DARK_RED + "] Bobby" + RED + ": " + RED + "bad word \n"));
 		assertFalse(text.contains("[Bobby] " + DARK_RED));
+		assertFalse(text.contains("[ExampleDev] "));
 		expect("Bobby /report", "Did you write something?");
 		expect("Mod /report x", "Du har ikke tilgang til dette!");
+		expect("ExampleDev /report x", "Du har ikke tilgang til dette!");
 	}
 
 	@Test
