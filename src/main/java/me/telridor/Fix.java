@@ -25,41 +25,41 @@ public class Fix implements CommandExecutor {
     			if (player.hasPermission("ffa.fix")){
     				
     				// Teleporting the player onto themselves repeatedly resyncs their position with the server
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
     		            		            
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
 
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
     		        
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
     		        
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
 
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
 
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
 
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
     		        
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
     		        
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
     		        
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
     		        
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
     		        
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
     		        
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
     		        
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
 
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
 
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
 
-    		        player.teleport((Player)player);
+    		        player.teleport(player);
     		        
         			// Sent only after every teleport call above has returned.
         			player.sendMessage(ChatColor.GREEN + "Connection to the server fixed!");

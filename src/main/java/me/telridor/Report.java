@@ -21,10 +21,10 @@ public class Report implements CommandExecutor {
     	    	Player player = (Player)sender;
 
     		
-    		if (((CommandSender)player).hasPermission("Report.Report")) {
+    		if (player.hasPermission("Report.Report")) {
     			// Reports with no arguments are rejected before any message is built.
     			if (args.length == 0) {
-    				((CommandSender) player).sendMessage(ChatColor.RED + "Did you write something?");
+    				player.sendMessage(ChatColor.RED + "Did you write something?");
     				return true;
     			}
     			// Arguments are joined with one space after each. For example, ["bad", "word"]
@@ -33,12 +33,12 @@ public class Report implements CommandExecutor {
     			for (int i = 0; i < args.length; i++) {
         			msg = msg + args[i] + " ";
     			}
-                ((Player)player).sendMessage(ChatColor.DARK_GREEN + "[" + ChatColor.GREEN + "REPORT" + ChatColor.DARK_GREEN + "] " + ChatColor.YELLOW + ((CommandSender)player).getName() + ", Thank you for your message!. We will take over this and control it. " + "\n Your Message: " + ChatColor.RESET + msg);
+                player.sendMessage(ChatColor.DARK_GREEN + "[" + ChatColor.GREEN + "REPORT" + ChatColor.DARK_GREEN + "] " + ChatColor.YELLOW + player.getName() + ", Thank you for your message!. We will take over this and control it. " + "\n Your Message: " + ChatColor.RESET + msg);
                 for (Player p : Bukkit.getServer().getOnlinePlayers()) {
                          
                   // The reporter also gets this broadcast if they hold the see permission, in
                   // addition to the thank-you above.
-                  if (!((CommandSender)p).hasPermission("Report.Report.see")) {
+                  if (!p.hasPermission("Report.Report.see")) {
                     continue;
                   }
                    p.sendMessage(ChatColor.DARK_RED + "[" + ChatColor.RED + "Report" + ChatColor.DARK_RED + "] " + player.getDisplayName() + ChatColor.RED + ": " + ChatColor.RED + msg);
@@ -46,7 +46,7 @@ public class Report implements CommandExecutor {
 
             return false;
          }
-    		   ((CommandSender)player).sendMessage(ChatColor.RED + "Du har ikke tilgang til dette!");
+    		   player.sendMessage(ChatColor.RED + "Du har ikke tilgang til dette!");
     		   
    
 

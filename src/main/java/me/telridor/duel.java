@@ -30,7 +30,7 @@ public class duel implements CommandExecutor {
         			// The matched player's full name is used, so a shortened name typed by the
         			// sender becomes the name of the player it matched.
         			String command = "1vs1 duel " + online.getName();
-     		        Bukkit.dispatchCommand((CommandSender) player, command);
+     		        Bukkit.dispatchCommand(player, command);
         			
 
         		} else {
