@@ -29,8 +29,7 @@ public class duel implements CommandExecutor {
         				}
         			// The matched player's full name is used, so a shortened name typed by the
         			// sender becomes the name of the player it matched.
-        			String command = "1vs1 duel " + online.getName();
-     		        Bukkit.dispatchCommand(player, command);
+     		        Bukkit.dispatchCommand(player, "1vs1 duel " + online.getName());
         			
 
         		} else {

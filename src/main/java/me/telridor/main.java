@@ -64,8 +64,7 @@ public static boolean ToggleChat;
 	         }
 	         // The "Sound" value must match a Sound constant name exactly. It plays at the
 	         // victim's location for the killer only, with volume 10 and pitch 1.
-	         String sound = getConfig().getString("Sound");
-	         p.getPlayer().getKiller().playSound(p.getLocation(), Sound.valueOf(sound), 10, 1);
+	         p.getPlayer().getKiller().playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 10, 1);
 	     
 	         
 	    }	    
