@@ -56,7 +56,7 @@ public static boolean ToggleChat;
 	    	    
 	    @SuppressWarnings("deprecation")
 		@EventHandler
-	    public void Health2(PlayerDeathEvent e) {
+	    public void KillSound(PlayerDeathEvent e) {
 	    	if (getConfig().getBoolean("Play_Sound")){
 	         Player p = e.getEntity();
 	         if (p.getPlayer().getKiller() == null) {
